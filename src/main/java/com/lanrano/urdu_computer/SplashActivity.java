@@ -16,15 +16,15 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        titleText = (TextView) findViewById(R.id.textView2);
-        subtitleText = (TextView) findViewById(R.id.textView4);
+        titleText = findViewById(R.id.textView2);
+        subtitleText = findViewById(R.id.textView4);
 
         // Both views use the same font from assets. createFromAsset throws if the file is missing,
         // so the name must match the asset exactly.
         titleText.setTypeface(Typeface.createFromAsset(getAssets(), "CaviarDreams_Bold.ttf"));
         subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), "CaviarDreams_Bold.ttf"));
 
-        RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.splash);
+        RelativeLayout relativeLayout = findViewById(R.id.splash);
 
         // The splash screen advances only when the user taps somewhere in the layout.
         relativeLayout.setOnClickListener(new SplashClickListener(this));

@@ -18,7 +18,7 @@ public class VideoActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         Intent intent = getIntent();
         // getExtras() must be non-null and "str" must be present, or the calls below throw. A
