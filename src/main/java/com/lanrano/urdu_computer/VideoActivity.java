@@ -23,8 +23,8 @@ public class VideoActivity extends Activity {
         Intent intent = getIntent();
         // getExtras() must be non-null and "str" must be present, or the calls below throw. A
         // missing "position" reads as 0.
-        int temp = intent.getExtras().getInt("position");
-        String str = intent.getExtras().getString("str");
+        int position = intent.getExtras().getInt("position");
+        String category = intent.getExtras().getString("str");
         // The position is the list row from ListViewActivity, so this order and length (21) must
         // match its items array. A position outside 0..20 throws ArrayIndexOutOfBoundsException.
         String[] videoUrl ={
@@ -50,8 +50,8 @@ public class VideoActivity extends Activity {
             "android.resource://com.lanrano.urdu_computer/2131099660",
             "android.resource://com.lanrano.urdu_computer/2131099661"};
         // Only the "list1" category plays. Any other value leaves the view blank.
-        if (str.equals("list1")) {
-            videoUri = Uri.parse(videoUrl[temp]);
+        if (category.equals("list1")) {
+            videoUri = Uri.parse(videoUrl[position]);
             videoView.setVideoPath(videoUri.toString());
             // Adds play, pause and seek controls for the user.
             videoView.setMediaController(new MediaController(this));
